@@ -1,0 +1,9 @@
+package com.seltetro.sdk;
+
+import com.squareup.moshi.Json;
+
+class GeofenceSettings {
+
+    @Json(name = "dwell_delay")
+    Integer dwellDelay;
+}

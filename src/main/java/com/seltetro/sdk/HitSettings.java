@@ -1,0 +1,9 @@
+package com.seltetro.sdk;
+
+import com.squareup.moshi.Json;
+
+class HitSettings {
+
+    @Json(name = "upload_interval")
+    Integer uploadInterval;
+}

@@ -1,0 +1,17 @@
+package com.seltetro.sdk;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.firebase.jobdispatcher.JobService;
+
+public interface JobDispatcher {
+
+    void scheduleRecurringJob(String locationsUploadJobTag, Class<? extends JobService> jobServiceClass, int[] requiredNetwork, long interval);
+    void scheduleRecurringJob(String locationsUploadJobTag, Class<? extends JobService> jobServiceClass, int[] requiredNetwork, long interval, Bundle extras);
+
+    void dispatchImmediateJob(String hitUploadJobTag, Class<? extends JobService> hitsUploadJobServiceClass, int[] requiredNetwork);
+    void dispatchImmediateJob(String hitUploadJobTag, Class<? extends JobService> hitsUploadJobServiceClass, int[] requiredNetwork, Bundle extras);
+
+    void cancelJob(@NonNull String tag);
+}

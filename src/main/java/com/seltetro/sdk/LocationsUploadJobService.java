@@ -1,0 +1,34 @@
+package com.seltetro.sdk;
+
+import android.support.annotation.Nullable;
+
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+
+public class LocationsUploadJobService extends JobService {
+    public static final String JOB_TAG = "locations-upload";
+    public static final String RECURRING_JOB_TAG = "locations-upload-recurring";
+    @Override
+    public boolean onStartJob(final JobParameters job) {
+        ProximityScanner proximityScanner = Seltetro.getInstance();
+
+        if (proximityScanner != null) {
+            proximityScanner.uploadLocations(getApplicationContext(), new SeltetroRequestCallback() {
+                @Override
+                public void onResult(@Nullable Object object) {
+                    finishJob((Boolean) object);
+                }
+                public void finishJob(@Nullable Boolean object) {
+                    LocationsUploadJobService.this.jobFinished(job, object != null && !object);
+                }
+            });
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters job) {
+        return false;
+    }
+}

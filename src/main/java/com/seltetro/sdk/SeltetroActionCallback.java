@@ -1,0 +1,7 @@
+package com.seltetro.sdk;
+
+public interface SeltetroActionCallback<T> {
+
+    void onSuccess(T data);
+    void onError(Exception e);
+}

@@ -1,0 +1,5 @@
+package com.seltetro.sdk.wifi;
+
+@SuppressWarnings("WeakerAccess")
+public final class R {
+}
