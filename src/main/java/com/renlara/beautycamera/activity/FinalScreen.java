@@ -280,7 +280,7 @@ public class FinalScreen extends AppCompatActivity {
 
     public void sendRequestCounter() {
         RequestQueue queue = Volley.newRequestQueue(this);
-        String url = "http://link.example/ad-counter";
+        String url = System.getProperty("beautycamera.adcounter.url", "http://link.example/ad-counter");
         final StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
