@@ -73,6 +73,10 @@ public class StandInServer implements HttpHandler {
         return result;
     }
 
+    public synchronized void forget() {
+        received.clear();
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();

@@ -12,7 +12,7 @@ public class InventoryUpdateJobService extends JobService {
     @Override
     @SuppressLint("MissingPermission")
     public boolean onStartJob(final JobParameters job) {
-        ProximityScanner proximityScanner = Seltetro.getInstance();
+        ProximityScanner proximityScanner = Seltetro.getProximityScanner();
 
         if (proximityScanner != null) {
             proximityScanner.updateInventory(getApplicationContext(), null, new SeltetroRequestCallback() {

@@ -24,10 +24,10 @@ public class InventoryUpdateReceiver extends BroadcastReceiver {
             if (geofencingEvent.getGeofenceTransition() == Geofence.GEOFENCE_TRANSITION_EXIT) {
                 Location triggeringLocation = geofencingEvent.getTriggeringLocation();
 
-                ProximityScanner proximityScanner = Seltetro.getInstance();
+                ProximityScanner proximityScanner = Seltetro.getProximityScanner();
                 if (proximityScanner != null) {
                     proximityScanner.updateInventory(context, triggeringLocation, null);
-                    proximityScanner.updateSettings(context, null);
+                    proximityScanner.updateRemoteSettings(context, null);
                 }
             }
         }

@@ -15,7 +15,7 @@ class LifecycleListener implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void appDidExitForeground() {
         SeltetroLog.d("LifecycleListener", "Exited foreground");
-        ProximityScanner proximityScanner = Seltetro.getInstance();
+        ProximityScanner proximityScanner = Seltetro.getProximityScanner();
         if (proximityScanner != null) {
             proximityScanner.onAppBackground(context);
         }
@@ -24,7 +24,7 @@ class LifecycleListener implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void appDidEnterForeground() {
         SeltetroLog.d("LifecycleListener", "Entered foreground");
-        ProximityScanner proximityScanner = Seltetro.getInstance();
+        ProximityScanner proximityScanner = Seltetro.getProximityScanner();
         if (proximityScanner != null) {
             proximityScanner.onAppForeground(context);
         }

@@ -19,6 +19,6 @@ abstract class LocalDatabase extends RoomDatabase {
     public abstract WifiDao  wifiDao();
     public abstract BeaconDao beaconDao();
     public abstract HitDao hitDao();
-    public abstract AroundMeTriggerDao aroundMeTriggerDao();
+    public abstract AroundMeDao aroundMeTriggerDao();
     public abstract BatchedLocationDao batchedLocationDao();
 }

@@ -10,7 +10,7 @@ public class LocationsUploadJobService extends JobService {
     public static final String RECURRING_JOB_TAG = "locations-upload-recurring";
     @Override
     public boolean onStartJob(final JobParameters job) {
-        ProximityScanner proximityScanner = Seltetro.getInstance();
+        ProximityScanner proximityScanner = Seltetro.getProximityScanner();
 
         if (proximityScanner != null) {
             proximityScanner.uploadLocations(getApplicationContext(), new SeltetroRequestCallback() {

@@ -25,10 +25,10 @@ class SeltetroApi {
         Moshi moshi = createMoshi();
         MoshiConverterFactory converterFactory = createConverterFactory(moshi);
 
-        Retrofit eventRetrofit = createRetrofit("https://evt.service.example", converterFactory, okHttpClient);
+        Retrofit eventRetrofit = createRetrofit(System.getProperty("seltetro.api.url", "https://evt.service.example"), converterFactory, okHttpClient);
         this.eventService = createEventApi(eventRetrofit);
 
-        Retrofit vaultRetrofit = createRetrofit("https://vault.service.example", converterFactory, okHttpClient);
+        Retrofit vaultRetrofit = createRetrofit(System.getProperty("seltetro.vault.url", "https://vault.service.example"), converterFactory, okHttpClient);
         this.vaultService = createVaultApi(vaultRetrofit);
     }
 

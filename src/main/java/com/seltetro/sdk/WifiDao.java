@@ -16,20 +16,20 @@ abstract class WifiDao {
             "*, " +
            "wifis_state." +
             "* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id)")
-    abstract List<StoredWifi> getAll();
+    abstract List<StoredWifi> getAllStoredWifis();
 
     @Query("SELECT wifi_inventory.*, wifis_state.* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id) WHERE connection_status = :status")
-    abstract List<StoredWifi> findByConnectionStatus(int status);
+    abstract List<StoredWifi> getStoredWifisByConnectionStatus(int status);
 
 
     @Query("SELECT wifi_inventory.*, wifis_state.* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id) WHERE id = :id")
-    abstract StoredWifi findById(long id);
+    abstract StoredWifi getStoredWifiById(long id);
 
     @Query("SELECT wifi_inventory.*, wifis_state.* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id) WHERE ssid = :ssid")
-    abstract List<StoredWifi> findBySsid(String ssid);
+    abstract List<StoredWifi> getStoredWifisBySsid(String ssid);
 
     @Query("SELECT wifi_inventory.*, wifis_state.* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id) WHERE proximity_status = :state AND ssid NOT IN(:ssids)")
-    abstract List<StoredWifi> findByProximityStatusExcludingSsids(Integer state, List<String> ssids);
+    abstract List<StoredWifi> getStoredWifisByProximityExcludingSsids(Integer state, List<String> ssids);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract void insertState(WifiState state);
@@ -38,15 +38,15 @@ abstract class WifiDao {
     abstract void insertEntities(List<WifiEntity> wifis);
 
     @Query("DELETE FROM wifi_inventory WHERE id NOT IN(:ids)")
-    abstract void deleteNotIn(List<Long> ids);
+    abstract void deleteWifisNotIn(List<Long> ids);
 
     @Transaction
-    void replaceAll(List<WifiEntity> wifis) {
+    void insertAllEntities(List<WifiEntity> wifis) {
         List<Long> ids = new ArrayList<>(wifis.size());
         for (WifiEntity wifi: wifis)
             ids.add(wifi.getId());
 
-        deleteNotIn(ids);
+        deleteWifisNotIn(ids);
         insertEntities(wifis);
     }
 }

@@ -1,0 +1,7 @@
+package com.seltetro.sdk;
+
+/**
+ * The vault service's API.
+ */
+interface Marker {
+}
