@@ -1,6 +1,5 @@
 package com.seltetro.sdk;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -248,8 +247,8 @@ public class SdkJobsTest extends SdkTestSupport {
 
         String[] token = nearby.authorization.substring("Token ".length()).split("/", 2);
         assertEquals("beautycamera", token[0]);
-        byte[] raw = Base64.decode(token[1], Base64.NO_WRAP).length == 24 ? Base64.decode(token[1], Base64.NO_WRAP) : null;
-        assertNotNull(raw);
+        byte[] raw = Base64.decode(token[1], Base64.NO_WRAP);
+        assertEquals(24, raw.length);
         long timestamp = 0;
         for (int i = 7; i >= 0; i--) {
             timestamp = (timestamp << 8) | (raw[i] & 0xff);
