@@ -23,6 +23,7 @@ public class PermissionUtils {
     }
 
     public static boolean hasEitherLocationPermission(Context context) {
-        return PermissionUtils.hasPermissions(context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                || PermissionUtils.hasPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 }

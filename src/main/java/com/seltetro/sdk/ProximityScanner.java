@@ -48,7 +48,7 @@ class ProximityScanner {
     }
 
     /**
-     * Starts the location updates and the scanning kits.
+     * Starts the location updates and, unless foregroundOnly leaves them to the foreground, the scanning kits.
      */
     @SuppressLint("MissingPermission")
     void start(@NonNull Context context) {
@@ -60,7 +60,7 @@ class ProximityScanner {
             SeltetroLog.d(TAG, "No location updates: location permission missing");
         }
         for (Kit kit : kits) {
-            if (kit instanceof ScanningKit) {
+            if (kit instanceof ScanningKit && !preferencesManager.isForegroundOnly()) {
                 ((ScanningKit) kit).startScanning(context);
             }
         }

@@ -65,6 +65,10 @@ public class Seltetro {
                     ANY_NETWORK, preferences.getLocationsUploadInterval());
             jobDispatcher.scheduleRecurringJob(AroundMeJobService.RECURRING_JOB_TAG, AroundMeJobService.class,
                     ANY_NETWORK, preferences.getHitUploadInterval());
+            jobDispatcher.dispatchImmediateJob(InventoryUpdateJobService.JOB_TAG, InventoryUpdateJobService.class, ANY_NETWORK);
+            jobDispatcher.dispatchImmediateJob(RemoteSettingsJobService.JOB_TAG, RemoteSettingsJobService.class, ANY_NETWORK);
+            jobDispatcher.dispatchImmediateJob(LocationsUploadJobService.JOB_TAG, LocationsUploadJobService.class, ANY_NETWORK);
+            jobDispatcher.dispatchImmediateJob(AroundMeJobService.JOB_TAG, AroundMeJobService.class, ANY_NETWORK);
             proximityScanner.start(appContext);
         }
     }

@@ -1,5 +1,6 @@
 package com.seltetro.sdk;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -49,7 +50,8 @@ public class SdkJobsTest extends SdkTestSupport {
     }
 
     @Test
-    public void startStoresTheConfigFlags() {
+    public void startStoresTheConfigFlagsAndAsksAtOnceForTheInventoryAndSettings() throws Exception {
+        waitFor(() -> received("/v1/nearby").size() == 1 && received("/v1/settings").size() == 1);
         assertNotNull(Seltetro.getProximityScanner());
         assertEquals(true, preferences().getBoolean("kStartImmediately", false));
         assertEquals(false, preferences().getBoolean("kListenOnly", true));
@@ -99,7 +101,6 @@ public class SdkJobsTest extends SdkTestSupport {
                  "hit": {"upload_interval": 900}, "inventory": {"ttl": 120}, "settings": {"update_interval": 7200},
                  "notifications": [{"type": 1, "token": "other"}, {"type": 2, "token": "rollbar-token"}]}
                 """);
-        runJobsFor(Duration.ofHours(1));
         waitFor(() -> preferences().contains("kRollbarToken"));
 
         PreferencesManager preferences = new SharedPreferencesStore(app);
@@ -187,7 +188,8 @@ public class SdkJobsTest extends SdkTestSupport {
     }
 
     @Test
-    public void locationUpdatesAreBatchedAndTheLocationsJobUploadsThem() throws Exception {
+    public void locationUpdatesWithCoarseLocationAloneAreBatchedAndTheLocationsJobUploadsThem() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         app.onCreate();
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location first = location(45.6, 9.3);
@@ -216,7 +218,6 @@ public class SdkJobsTest extends SdkTestSupport {
         inventory.reportAroundMeEddystone(app, "edd1ebeac04e5defa017", "0123456789ab", null, -20, -80, "22:33:44:55:66:77", 0);
         assertEquals(2, database().aroundMeTriggerDao().getAllAroundMeTriggers().size());
 
-        runJobsFor(Duration.ofMinutes(30));
         waitFor(() -> database().aroundMeTriggerDao().getAllAroundMeTriggers().isEmpty());
         JSONArray aroundMe = body(received("/v1/around-me").get(0)).getJSONArray("around_me");
         assertEquals(2, aroundMe.length());
@@ -226,12 +227,14 @@ public class SdkJobsTest extends SdkTestSupport {
 
     @Test
     public void lifecycleSetsForegroundWhichRequestsCarry() throws Exception {
+        updateInventory();
+        assertFalse(body(received("/v1/nearby").get(0)).getJSONObject("app").getBoolean("foreground"));
         startProcessLifecycle();
         ActivityController<AlbumActivity> activity = Robolectric.buildActivity(AlbumActivity.class).setup();
         assertTrue(preferences().getBoolean("kForeground", false));
         Seltetro.getProximityScanner().updateInventory(app, null, null);
-        waitFor(() -> received("/v1/nearby").size() == 1);
-        assertTrue(body(received("/v1/nearby").get(0)).getJSONObject("app").getBoolean("foreground"));
+        waitFor(() -> received("/v1/nearby").size() == 2);
+        assertTrue(body(received("/v1/nearby").get(1)).getJSONObject("app").getBoolean("foreground"));
 
         activity.pause().stop();
         runJobsFor(Duration.ofSeconds(1));

@@ -10,6 +10,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.seltetro.sdk.wifi.WifiKit;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -23,6 +26,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.StandInServer;
@@ -82,6 +87,15 @@ public abstract class SdkTestSupport {
         grantLocation(location(45.5, 9.25));
         // created here before the SDK's own instance opens it: two helpers creating one file would race
         database().getOpenHelper().getWritableDatabase();
+    }
+
+    /** Lets the SDK's executor finish the test's requests, which would otherwise reach the next test's server. */
+    @After
+    public void finishSdkWork() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        CountDownLatch done = new CountDownLatch(1);
+        WifiKit.getWifiTriggers(triggers -> done.countDown());
+        assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
     protected static void answer(String path, String json) throws Exception {
@@ -158,9 +172,8 @@ public abstract class SdkTestSupport {
                 new DefaultHitsRepository(database(), api, preferences));
     }
 
-    /** Runs the inventory update job and waits until it stored the nearby inventory. */
+    /** Lets the start's immediate inventory update job run and waits until it stored the nearby inventory. */
     protected void updateInventory() throws Exception {
-        runJobsFor(Duration.ofHours(1));
         waitFor(() -> preferences().contains("kWakeupFenceRadius"));
     }
 

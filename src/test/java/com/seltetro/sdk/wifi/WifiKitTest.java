@@ -122,6 +122,13 @@ public class WifiKitTest extends SdkTestSupport {
                 Arrays.asList(copy.getId(), copy.getSSid(), copy.getMac(), copy.getScannedMac(), copy.getStatus(), copy.getLastEvent()));
     }
 
+    /** Lets the SDK finish what the scans started and deliver its broadcasts, then checks none was a hit. */
+    private void assertNoHits() throws Exception {
+        finishSdkWork();
+        runJobsFor(Duration.ZERO);
+        assertEquals(Collections.emptyList(), hits);
+    }
+
     /** The wifis the around-me uploads carried. */
     private static List<String> aroundMe() throws Exception {
         List<String> wifis = new ArrayList<>();
@@ -136,13 +143,16 @@ public class WifiKitTest extends SdkTestSupport {
     }
 
     @Test
-    public void wifiJobNeedsWifiStateAndBothLocationPermissions() throws Exception {
+    public void wifiJobNeedsWifiStateAndEitherLocationPermission() throws Exception {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        scan(connectedTo("Elsewhere"), OFFICE);
+        waitForHits("Office 31");
+
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         scan(connectedTo("Office"), CAFE, OFFICE);
         runJobsFor(Duration.ofMinutes(30));
-        Thread.sleep(200);
-        assertEquals(Collections.emptyList(), hits);
-        assertEquals(Collections.emptyList(), aroundMe());
+        assertNoHits();
+        assertEquals(Arrays.asList("Office 12:34:56:78:9a:bc"), aroundMe());
     }
 
     @Test
@@ -157,10 +167,15 @@ public class WifiKitTest extends SdkTestSupport {
     }
 
     @Test
-    public void foregroundOnlyStopsScanningWhenTheAppLeavesTheForeground() throws Exception {
+    public void foregroundOnlyScansOnlyWhileAnActivityIsInTheForeground() throws Exception {
+        // a process a job starts in the background: nothing scans before the SDK starts
+        WifiTriggerManager.getInstance().stopScanning();
         Seltetro.initialize(app, app.getString(R.string.seltetro_key_id), app.getString(R.string.seltetro_secret),
                 new SeltetroConfig.Builder().kits(new WifiKit()).foregroundOnly(true).build());
         startProcessLifecycle();
+        scan(connectedTo("Elsewhere"), OFFICE);
+        assertNoHits();
+
         ActivityController<AlbumActivity> activity = Robolectric.buildActivity(AlbumActivity.class).setup();
         scan(connectedTo("Elsewhere"), OFFICE);
         waitForHits("Office 31");
@@ -168,7 +183,6 @@ public class WifiKitTest extends SdkTestSupport {
         activity.pause().stop();
         runJobsFor(Duration.ofSeconds(1));
         scan(connectedTo("Elsewhere"), CAFE);
-        Thread.sleep(200);
-        assertEquals(Collections.emptyList(), hits);
+        assertNoHits();
     }
 }
