@@ -49,6 +49,8 @@ public class AdScreen {
     }
 
     public void openPlayStore(ImageView v) {
+        if (position_1 < 0 || position_2 < 0)
+            return;
         if (v.getTag(R.string.ad).equals(2))
             selectAppPackage(LoadInHouseAdAysnc.adInfosList.get(position_1)
                     .getPackageName());

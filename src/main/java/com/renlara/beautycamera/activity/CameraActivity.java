@@ -13,8 +13,10 @@ public class CameraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new LoadInHouseAdAysnc().execute();
-        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_IMAGE_CAPTURE);
+        if (savedInstanceState == null || LoadInHouseAdAysnc.adInfosList.isEmpty())
+            new LoadInHouseAdAysnc().execute();
+        if (savedInstanceState == null)
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_IMAGE_CAPTURE);
     }
 
     @Override

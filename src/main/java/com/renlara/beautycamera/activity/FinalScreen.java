@@ -51,6 +51,7 @@ public class FinalScreen extends AppCompatActivity {
     float screenDensity;
     Animation animation_1, animation_2;
     private InterstitialAd mInterstitialAd;
+    private RequestQueue queue;
     View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -120,7 +121,7 @@ public class FinalScreen extends AppCompatActivity {
         findViewById(R.id.result_back).setOnClickListener(clickListener);
 
         waitLayout = findViewById(R.id.wait_layout);
-        File file = new File(localPath);
+        file = new File(localPath);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -174,17 +175,18 @@ public class FinalScreen extends AppCompatActivity {
             try {
                 isSave = true;
                 file = new File(localPath + filename);
-                FileOutputStream out = new FileOutputStream(file);
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                out.flush();
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                    out.flush();
+                }
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 intent.setData(Uri.fromFile(file));
                 sendBroadcast(intent);
                 Toast.makeText(this, "Image saved to " + file.getAbsolutePath().toString(), Toast.LENGTH_LONG).show();
 
             } catch (IOException e) {
-
+                isSave = false;
+                Toast.makeText(this, "Please Try Again " + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         } else
             Toast.makeText(this, "Please Try Again Out of Memory " + file.getAbsolutePath().toString(), Toast.LENGTH_LONG).show();
@@ -213,6 +215,8 @@ public class FinalScreen extends AppCompatActivity {
 
 
     public void share() {
+        if (!isSave)
+            return;
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("image/*");
         if (action == 3) {
@@ -253,6 +257,13 @@ public class FinalScreen extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null)
+            queue.stop();
+    }
+
+    @Override
     public void onBackPressed() {
 
         if (isSave) {
@@ -279,7 +290,8 @@ public class FinalScreen extends AppCompatActivity {
     }
 
     public void sendRequestCounter() {
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null)
+            queue = Volley.newRequestQueue(this);
         String url = System.getProperty("beautycamera.adcounter.url", "http://link.example/ad-counter");
         final StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override

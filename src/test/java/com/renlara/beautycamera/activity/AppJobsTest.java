@@ -122,6 +122,14 @@ public class AppJobsTest {
     }
 
     @Test
+    public void recreatedCameraAsksTheCameraOnce() {
+        ActivityController<CameraActivity> camera = Robolectric.buildActivity(CameraActivity.class).setup();
+        assertNotNull(shadowOf(camera.get()).getNextStartedActivityForResult());
+        camera.recreate();
+        assertNull(shadowOf(camera.get()).getNextStartedActivityForResult());
+    }
+
+    @Test
     public void saveWritesOneJpegScansItAndWaitsForTheInterstitial() throws Exception {
         FinalScreen screen = openFinalScreen();
         screen.findViewById(R.id.download).performClick();
@@ -140,6 +148,24 @@ public class AppJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, wait.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.banner_ad).getVisibility());
+    }
+
+    @Test
+    public void saveAndShareWithoutAWrittenPictureSayTryAgainAndSendNothing() throws Exception {
+        FinalScreen.finalBitmap = null;
+        FinalScreen screen = Robolectric.buildActivity(FinalScreen.class).setup().get();
+        screen.findViewById(R.id.whatsapp).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please Try Again"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        screen = openFinalScreen();
+        assertTrue(savedFolder().delete() && savedFolder().createNewFile());
+        screen.findViewById(R.id.whatsapp).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please Try Again"));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(savedFolder().delete() && savedFolder().mkdirs());
+        screen.findViewById(R.id.whatsapp).performClick();
+        assertEquals(Uri.fromFile(savedFolder().listFiles()[0]), shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
@@ -177,6 +203,15 @@ public class AppJobsTest {
         screen.findViewById(R.id.selfie).performClick();
         assertEquals(Uri.parse("market://details?id=com.example.editor"), shadowOf(screen).getNextStartedActivity().getData());
         waitFor(() -> server.received("/ad-counter").size() == 2);
+    }
+
+    @Test
+    public void promotionWithFewerThanTwoOtherAppsOpensNothing() throws Exception {
+        writeAdList("com.renlara.beautycamera", "com.example.selfie");
+        FinalScreen screen = openFinalScreen();
+        screen.findViewById(R.id.photoeditor).performClick();
+        screen.findViewById(R.id.selfie).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
