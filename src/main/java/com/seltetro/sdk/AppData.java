@@ -53,15 +53,14 @@ class AppData {
 
             this.appId = packageInfo.packageName;
             this.bundleId = packageInfo.packageName;
-            this.appName = context.getString(applicationInfo.labelRes);
+            this.appName = applicationInfo.loadLabel(context.getPackageManager()).toString();
 
             // Resolve the app label again under an English configuration
             Locale locale = new Locale("en");
-            Locale.setDefault(locale);
             Configuration configuration = new Configuration();
             configuration.locale = locale;
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= 17 && applicationInfo.labelRes != 0) {
                 this.normalizedAppName = context.createConfigurationContext(configuration).getString(applicationInfo.labelRes);
             }
 

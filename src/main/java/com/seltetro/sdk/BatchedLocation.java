@@ -58,12 +58,12 @@ class BatchedLocation {
         }
         this.bearing = location.getBearing();
         this.altitude = location.getAltitude();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= 26 && location.hasVerticalAccuracy()) {
             this.altitudeAccuracy = location.getVerticalAccuracyMeters();
         }
         if (location.hasSpeed()) {
             this.speed = location.getSpeed();
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= 26 && location.hasSpeedAccuracy()) {
                 this.speedAccuracy = location.getSpeedAccuracyMetersPerSecond();
             }
         }

@@ -99,7 +99,7 @@ public class NotificationUtils {
 	private static String getAppName(Context context) {
 		ApplicationInfo applicationInfo = context.getApplicationInfo();
 		if (applicationInfo != null) {
-			return context.getString(applicationInfo.labelRes);
+			return applicationInfo.loadLabel(context.getPackageManager()).toString();
 		}
 		return "Seltetro";
 	}

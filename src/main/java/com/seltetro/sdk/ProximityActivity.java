@@ -63,6 +63,10 @@ public class ProximityActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        String trackedLog = intent.getStringExtra("com.seltetro.sdk.EXTRA_TRACKED");
+        if (!TextUtils.isEmpty(trackedLog) && Seltetro.getProximityScanner() != null) {
+            Seltetro.getProximityScanner().recordTracked(getApplicationContext(), trackedLog);
+        }
         handleIntent(intent);
     }
 
@@ -144,6 +148,6 @@ public class ProximityActivity extends Activity {
         }
 
         setContentView(webView);
-        webView.loadData(html, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 }

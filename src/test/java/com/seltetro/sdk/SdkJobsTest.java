@@ -29,6 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -131,8 +132,24 @@ public class SdkJobsTest extends SdkTestSupport {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         ProximityActivity activity = Robolectric.buildActivity(ProximityActivity.class, tap).setup().get();
         WebView snippet = (WebView) shadowOf(activity).getContentView();
-        assertEquals("<p>Hello</p>", shadowOf(snippet).getLastLoadData().data);
+        assertEquals("<p>Hello</p>", shadowOf(snippet).getLastLoadDataWithBaseURL().data);
         waitFor(() -> received("/v1/tracked/tracked-1/opened").size() == 1);
+    }
+
+    @Test
+    public void aLiteralAppLabelStillGivesTheNotificationAndTheAppDataAndLeavesTheHostsLocale() throws Exception {
+        Locale.setDefault(Locale.ITALY);
+        app.getApplicationInfo().labelRes = 0;
+        app.getApplicationInfo().nonLocalizedLabel = "Beauty Camera";
+        updateInventory();
+        repositories().getHitsRepository().trackGeofenceHit(app, database().geofenceDao().getGeofenceById(2));
+        JSONObject appData = body(received("/v1/track").get(0)).getJSONObject("app");
+        assertEquals("Beauty Camera", appData.getString("app_name"));
+        assertEquals("1.0", appData.getString("app_version"));
+        assertEquals("2.0.5", appData.getString("sdk_version"));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertEquals(Locale.ITALY, Locale.getDefault());
     }
 
     @Test
@@ -193,6 +210,7 @@ public class SdkJobsTest extends SdkTestSupport {
         app.onCreate();
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location first = location(45.6, 9.3);
+        first.setSpeed(3);
         shadowOf(locationManager).simulateLocation(first);
         runJobsFor(Duration.ofMinutes(5));
         shadowOf(locationManager).simulateLocation(location(45.7, 9.4));
@@ -208,6 +226,8 @@ public class SdkJobsTest extends SdkTestSupport {
         assertEquals(Trigger.EVENT_SDK_BACKGROUND_JOB, uploaded.get(0).getJSONObject("trigger").getInt("trigger_type"));
         assertEquals(first.getTime(), uploaded.get(0).getLong("sdk_timestamp"));
         assertEquals(45.7, uploaded.get(1).getJSONObject("geo").getDouble("latitude"), 0);
+        JSONObject geo = uploaded.get(0).getJSONObject("geo");
+        assertFalse(geo.getJSONObject("altitude").has("accuracy") || geo.getJSONObject("speed").has("accuracy"));
     }
 
     @Test
