@@ -21,28 +21,28 @@ class TrackBody extends ApiRequestBody {
         //needed by room
     }
 
-    TrackBody(Context context, Location location, boolean gdpr, Integer eventType, long timestamp) {
-        super(context, location, gdpr);
+    TrackBody(Context context, Location location, boolean foreground, Integer eventType, long timestamp) {
+        super(context, location, foreground);
         this.trigger = new TriggerData(eventType);
         this.sdkTimestamp = timestamp;
     }
 
-    TrackBody(Context context, StoredGeofence geofence, Location deviceLocation, boolean gdpr, long expiration) {
-        super(context, deviceLocation, gdpr);
+    TrackBody(Context context, StoredGeofence geofence, Location deviceLocation, boolean foreground, long expiration) {
+        super(context, deviceLocation, foreground);
         this.trigger = new TriggerData(geofence, deviceLocation);
         long ttl = geofence.entity.mTtl != null ? geofence.entity.mTtl : expiration;
         this.expiration = geofence.entity.mCreatedAt + ttl;
     }
 
-    TrackBody(Context context, StoredWifi wifi, Location deviceLocation, Float environmentPressure, boolean gdpr, long expiration) {
-        super(context, deviceLocation, environmentPressure, gdpr);
+    TrackBody(Context context, StoredWifi wifi, Location deviceLocation, Float environmentPressure, boolean foreground, long expiration) {
+        super(context, deviceLocation, environmentPressure, foreground);
         this.trigger = new TriggerData(wifi, deviceLocation);
         long ttl = wifi.entity.mTtl != null ? wifi.entity.mTtl : expiration;
         this.expiration = wifi.entity.mCreatedAt + ttl;
     }
 
-    TrackBody(Context context, StoredBeacon beacon, Location deviceLocation, boolean gdpr, long expiration) {
-        super(context, deviceLocation, gdpr);
+    TrackBody(Context context, StoredBeacon beacon, Location deviceLocation, boolean foreground, long expiration) {
+        super(context, deviceLocation, foreground);
         this.trigger = new TriggerData(beacon, deviceLocation);
         long ttl = beacon.entity.mTtl != null ? beacon.entity.mTtl : expiration;
         this.expiration = beacon.entity.mCreatedAt + ttl;
