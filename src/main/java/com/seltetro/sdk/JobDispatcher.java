@@ -7,11 +7,11 @@ import com.firebase.jobdispatcher.JobService;
 
 public interface JobDispatcher {
 
-    void scheduleRecurringJob(String locationsUploadJobTag, Class<? extends JobService> jobServiceClass, int[] requiredNetwork, long interval);
-    void scheduleRecurringJob(String locationsUploadJobTag, Class<? extends JobService> jobServiceClass, int[] requiredNetwork, long interval, Bundle extras);
+    void scheduleRecurringJob(String tag, Class<? extends JobService> jobServiceClass, int[] requiredNetwork, long interval);
+    void scheduleRecurringJob(String tag, Class<? extends JobService> jobServiceClass, int[] requiredNetwork, long interval, Bundle extras);
 
-    void dispatchImmediateJob(String hitUploadJobTag, Class<? extends JobService> hitsUploadJobServiceClass, int[] requiredNetwork);
-    void dispatchImmediateJob(String hitUploadJobTag, Class<? extends JobService> hitsUploadJobServiceClass, int[] requiredNetwork, Bundle extras);
+    void dispatchImmediateJob(String tag, Class<? extends JobService> jobServiceClass, int[] requiredNetwork);
+    void dispatchImmediateJob(String tag, Class<? extends JobService> jobServiceClass, int[] requiredNetwork, Bundle extras);
 
     void cancelJob(@NonNull String tag);
 }
