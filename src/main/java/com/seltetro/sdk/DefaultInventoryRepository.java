@@ -147,18 +147,18 @@ class DefaultInventoryRepository implements InventoryRepository {
     }
 
     @Override
-    public List<StoredWifi> getWifiByStatus(int i) {
-        return database.wifiDao().getStoredWifisByConnectionStatus(i);
+    public List<StoredWifi> getWifiByStatus(int connectionStatus) {
+        return database.wifiDao().getStoredWifisByConnectionStatus(connectionStatus);
     }
 
     @Override
-    public List<StoredBeacon> getBeaconsNotFoundByStatus(int i) {
-        return database.beaconDao().findByProximityStatus(i);
+    public List<StoredBeacon> getBeaconsNotFoundByStatus(int proximityStatus) {
+        return database.beaconDao().findByProximityStatus(proximityStatus);
     }
 
     @Override
-    public List<StoredWifi> getWifisNotScanned(Integer integer, List<String> list) {
-        return database.wifiDao().getStoredWifisByProximityExcludingSsids(integer, list);
+    public List<StoredWifi> getWifisNotScanned(Integer proximityStatus, List<String> scannedSsids) {
+        return database.wifiDao().getStoredWifisByProximityExcludingSsids(proximityStatus, scannedSsids);
     }
 
     @Override

@@ -44,13 +44,13 @@ public interface InventoryRepository {
 
     void resetBeaconsFound();
 
-    List<StoredWifi> getWifiByStatus(int i);
+    List<StoredWifi> getWifiByStatus(int connectionStatus);
 
-    List<StoredBeacon> getBeaconsNotFoundByStatus(int i);
+    List<StoredBeacon> getBeaconsNotFoundByStatus(int proximityStatus);
 
     void reportWifiAroundMe(@NonNull Context context, ScanResult scanResult);
 
-    List<StoredWifi> getWifisNotScanned(Integer integer, List<String> list);
+    List<StoredWifi> getWifisNotScanned(Integer proximityStatus, List<String> scannedSsids);
 
     boolean updateInventory(@NonNull Context context, @NonNull Location location);
 
