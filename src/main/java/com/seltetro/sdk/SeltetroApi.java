@@ -20,7 +20,7 @@ class SeltetroApi {
     SeltetroApi(@NonNull String id, @NonNull String secret) {
         SignatureInterceptor authInterceptor = createAuthInterceptor(id, secret);
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
-        GzipRequestInterceptor gzipInterceptor = createHeaderInterceptor();
+        GzipRequestInterceptor gzipInterceptor = createGzipInterceptor();
         OkHttpClient okHttpClient = buildHttpClient(authInterceptor, loggingInterceptor, gzipInterceptor);
         Moshi moshi = createMoshi();
         MoshiConverterFactory converterFactory = createConverterFactory(moshi);
@@ -36,7 +36,7 @@ class SeltetroApi {
         return new SignatureInterceptor(keyId, secret);
     }
 
-    private GzipRequestInterceptor createHeaderInterceptor() {
+    private GzipRequestInterceptor createGzipInterceptor() {
         return new GzipRequestInterceptor();
     }
 
@@ -47,10 +47,10 @@ class SeltetroApi {
         return loggingInterceptor;
     }
 
-    private OkHttpClient buildHttpClient(@NonNull SignatureInterceptor authInterceptor, @NonNull HttpLoggingInterceptor loggingInterceptor, @NonNull GzipRequestInterceptor headerInterceptor) {
+    private OkHttpClient buildHttpClient(@NonNull SignatureInterceptor authInterceptor, @NonNull HttpLoggingInterceptor loggingInterceptor, @NonNull GzipRequestInterceptor gzipInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(authInterceptor)
-                .addInterceptor(headerInterceptor)
+                .addInterceptor(gzipInterceptor)
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS);
