@@ -50,11 +50,11 @@ public class ProximityActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String trackedLatLon =  getIntent().getStringExtra("com.seltetro.sdk.EXTRA_TRACKED");
-        if (!TextUtils.isEmpty(trackedLatLon)) {
+        String trackedLog =  getIntent().getStringExtra("com.seltetro.sdk.EXTRA_TRACKED");
+        if (!TextUtils.isEmpty(trackedLog)) {
             ProximityScanner scanner = Seltetro.getProximityScanner();
             if (scanner != null) {
-                scanner.recordTracked(getApplicationContext(), trackedLatLon);
+                scanner.recordTracked(getApplicationContext(), trackedLog);
             }
         }
         handleIntent(getIntent());
