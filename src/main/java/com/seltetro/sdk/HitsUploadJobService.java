@@ -12,9 +12,9 @@ public class HitsUploadJobService extends JobService {
     @Override
     public boolean onStartJob(final JobParameters jobParameters) {
         boolean jobPerformed = false;
-        ProximityScanner seltetro = Seltetro.getProximityScanner();
-        if (seltetro != null) {
-            seltetro.uploadHits(getApplicationContext(), new SeltetroRequestCallback() {
+        ProximityScanner proximityScanner = Seltetro.getProximityScanner();
+        if (proximityScanner != null) {
+            proximityScanner.uploadHits(getApplicationContext(), new SeltetroRequestCallback() {
                 @Override
                 public void onResult(@Nullable Object result) {
                     finishUpload((Boolean) result);

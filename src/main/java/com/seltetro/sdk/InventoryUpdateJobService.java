@@ -17,11 +17,11 @@ public class InventoryUpdateJobService extends JobService {
         if (proximityScanner != null) {
             proximityScanner.updateInventory(getApplicationContext(), null, new SeltetroRequestCallback() {
                 @Override
-                public void onResult(@Nullable Object object) {
-                    finishJob((Boolean) object);
+                public void onResult(@Nullable Object result) {
+                    finishJob((Boolean) result);
                 }
-                public void finishJob(@Nullable Boolean object) {
-                    InventoryUpdateJobService.this.jobFinished(job, object != null && !object);
+                public void finishJob(@Nullable Boolean success) {
+                    InventoryUpdateJobService.this.jobFinished(job, success != null && !success);
                 }
             });
             return true;

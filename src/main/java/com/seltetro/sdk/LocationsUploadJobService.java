@@ -15,11 +15,11 @@ public class LocationsUploadJobService extends JobService {
         if (proximityScanner != null) {
             proximityScanner.uploadLocations(getApplicationContext(), new SeltetroRequestCallback() {
                 @Override
-                public void onResult(@Nullable Object object) {
-                    finishJob((Boolean) object);
+                public void onResult(@Nullable Object result) {
+                    finishJob((Boolean) result);
                 }
-                public void finishJob(@Nullable Boolean object) {
-                    LocationsUploadJobService.this.jobFinished(job, object != null && !object);
+                public void finishJob(@Nullable Boolean success) {
+                    LocationsUploadJobService.this.jobFinished(job, success != null && !success);
                 }
             });
             return true;
