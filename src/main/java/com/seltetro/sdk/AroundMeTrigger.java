@@ -40,13 +40,13 @@ class AroundMeTrigger {
             this.sdkTimestamp = location.getTime();
         }
         this.trigger = new TriggerData();
-        this.trigger.triggerType = 71;
+        this.trigger.triggerType = Trigger.EVENT_SENSOR_SCAN;
     }
 
     @Ignore
     AroundMeTrigger(Location location, String uuid, Integer major, Integer minor, String mac, Integer rssi,
                     Integer manufacturer, String bluetoothName, Integer txPower) {
-        this(location, (Float) null);
+        this(location, null);
         trigger.uuid = uuid;
         trigger.major = major;
         trigger.minor = minor;
@@ -60,7 +60,7 @@ class AroundMeTrigger {
     @Ignore
     AroundMeTrigger(Location location, String namespace, String instance, String mac, Integer rssi,
                     Integer manufacturer, String bluetoothName, Integer txPower) {
-        this(location, (Float) null);
+        this(location, null);
         trigger.namespace = namespace;
         trigger.instance = instance;
         trigger.mac = mac;
