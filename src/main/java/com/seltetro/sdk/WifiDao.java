@@ -12,10 +12,7 @@ import java.util.List;
 @Dao
 abstract class WifiDao {
 
-    @Query("SELECT wifi_inventory." +
-            "*, " +
-           "wifis_state." +
-            "* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id)")
+    @Query("SELECT wifi_inventory.*, wifis_state.* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id)")
     abstract List<StoredWifi> getAllStoredWifis();
 
     @Query("SELECT wifi_inventory.*, wifis_state.* FROM wifi_inventory LEFT JOIN wifis_state ON(id = inventory_id) WHERE connection_status = :status")
