@@ -16,7 +16,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Request;
@@ -110,7 +109,7 @@ public class FinalScreen extends AppCompatActivity {
         screenDensity = getResources().getDisplayMetrics().density;
         isFirst = false;
         localPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name) + "/";
-        imageView = (ImageView) findViewById(R.id.finalImage);
+        imageView = findViewById(R.id.finalImage);
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
         findViewById(R.id.facebook).setOnClickListener(clickListener);
@@ -146,7 +145,7 @@ public class FinalScreen extends AppCompatActivity {
 
         if (adScreen.isNetworkConnected()) {
             appAdLayout.setVisibility(View.VISIBLE);
-            adScreen.setTextView(((TextView) findViewById(R.id.adtext_1)), ((TextView) findViewById(R.id.adtext_2)));
+            adScreen.setTextView(findViewById(R.id.adtext_1), findViewById(R.id.adtext_2));
         }
 
         if (finalBitmap != null)
