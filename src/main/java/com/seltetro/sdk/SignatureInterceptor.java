@@ -53,11 +53,11 @@ class SignatureInterceptor implements Interceptor {
         byte[] hmacRaw = sha512_hmac.doFinal(timeRaw);
 
         // token payload: 8 timestamp bytes followed by the first 16 bytes of the HMAC
-        byte[] tempRaw = new byte[24];
-        System.arraycopy(timeRaw, 0, tempRaw, 0, 8);
-        System.arraycopy(hmacRaw, 0, tempRaw, 8, 16);
+        byte[] tokenRaw = new byte[24];
+        System.arraycopy(timeRaw, 0, tokenRaw, 0, 8);
+        System.arraycopy(hmacRaw, 0, tokenRaw, 8, 16);
 
-        return String.format("%s/%s", keyId, Base64.encodeToString(tempRaw, Base64.NO_WRAP));
+        return String.format("%s/%s", keyId, Base64.encodeToString(tokenRaw, Base64.NO_WRAP));
     }
 
     // little-endian byte order
