@@ -3,7 +3,7 @@ package com.seltetro.sdk;
 import android.location.Location;
 
 public interface PreferencesManager {
-    void setIsFirstOpen(boolean isFirstUpdate);
+    void setIsFirstOpen(boolean isFirstOpen);
 
     boolean isFirstOpen();
 
